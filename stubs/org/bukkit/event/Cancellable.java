@@ -1,0 +1,10 @@
+/*
+ * Stand-in for the game server's API: an event that listeners may cancel.
+ */
+package org.bukkit.event;
+
+public interface Cancellable {
+    boolean isCancelled();
+
+    void setCancelled(boolean cancel);
+}
